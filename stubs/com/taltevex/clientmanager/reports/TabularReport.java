@@ -1,0 +1,6 @@
+// Stand-in for the client manager's tabular report.
+package com.taltevex.clientmanager.reports;
+
+public record TabularReport(String text) {
+
+}
